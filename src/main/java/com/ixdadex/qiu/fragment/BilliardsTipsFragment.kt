@@ -50,7 +50,7 @@ class BilliardsTipsFragment : BaseFragment() {
     override fun initViews() {
         super.initViews()
 
-        requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar)!!.r("台球技巧")
+        requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar)!!.setTitle("台球技巧")
 
         adapter = TipsAdapter()
         // A span count of 1 gives a single-column list; the decoration below is built with the

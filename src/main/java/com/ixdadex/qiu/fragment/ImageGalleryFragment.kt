@@ -24,7 +24,7 @@ class ImageGalleryFragment : BaseFragment() {
 
     override fun initViews() {
         super.initViews()
-        requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar)!!.r("精美图片")
+        requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar)!!.setTitle("精美图片")
 
         adapter1 = CharacterAdapter()
         requireView().findViewById<RecyclerCoverFlow>(ViewIds.recyclerCharacter).adapter = adapter1

@@ -7,11 +7,11 @@ import com.chad.library.a.a.d.d_2
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.ixdadex.qiu.R
 import com.ixdadex.qiu.activty.SimplePlayer
-import com.ixdadex.qiu.c.BaseFragment
-import com.ixdadex.qiu.d.VideoAdapter
-import com.ixdadex.qiu.d.VideoGridAdapter
+import com.ixdadex.qiu.base.BaseFragment
+import com.ixdadex.qiu.adapter.VideoAdapter
+import com.ixdadex.qiu.adapter.VideoGridAdapter
 import com.ixdadex.qiu.entity.VideoEntity
-import com.ixdadex.qiu.f.ItemSpaceDecoration
+import com.ixdadex.qiu.decoration.ItemSpaceDecoration
 import d.c.a.o.e_2
 import android.view.View
 
@@ -27,10 +27,10 @@ class VideoTutorialFragment: BaseFragment() {
      * it.
      */
     private var selectedVideo : VideoEntity? = null
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         val topBar : QMUITopBarLayout = requireView().findViewById(R.id.topBar)
-        topBar.r("视频教程")
+        topBar.setTitle("视频教程")
         videoAdapter = VideoAdapter()
         val videoRecyclerList : RecyclerView = requireView().findViewById(R.id.list1)
         // Horizontal and not reversed, so the recommended row scrolls sideways, starting from the
@@ -38,11 +38,11 @@ class VideoTutorialFragment: BaseFragment() {
         videoRecyclerList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         videoAdapter!!.L(object : d_2 {
             override fun a(adapter: com.chad.library.a.a.a<*, *>, view: View, position: Int) {
-                // Store the entry before requestPlay. playSelectedVideo reads this field, not the
+                // Store the entry before openImageDetail. launchPending reads this field, not the
                 // position. The position indexes this adapter only, so it is looked up here and
                 // not in the grid adapter.
                 selectedVideo = videoAdapter!!.v(position)
-                requestPlay()
+                openImageDetail()
             }
         })
         videoRecyclerList.adapter = videoAdapter!!
@@ -62,9 +62,9 @@ class VideoTutorialFragment: BaseFragment() {
         gridAdapter!!.L(object : d_2 {
             override fun a(adapter: com.chad.library.a.a.a<*, *>, view: View, position: Int) {
                 // Same pattern as the horizontal list: the position belongs to gridAdapter, and
-                // the field must be set before requestPlay.
+                // the field must be set before openImageDetail.
                 selectedVideo = gridAdapter!!.v(position)
-                requestPlay()
+                openImageDetail()
             }
         })
         gridRecyclerList.adapter = gridAdapter!!
@@ -115,9 +115,9 @@ class VideoTutorialFragment: BaseFragment() {
 
     /**
      * Launches the player for selectedVideo. Both click listeners set the field before calling
-     * requestPlay, so a tap's entry is already in place whichever list it came from.
+     * openImageDetail, so a tap's entry is already in place whichever list it came from.
      */
-    override fun playSelectedVideo() {
+    override fun launchPending() {
         // The launch is posted to the top bar's queue rather than run inline. The field is read
         // when the runnable runs, so the latest selection at that moment is the one played.
         requireView().findViewById<QMUITopBarLayout>(R.id.topBar).post(object : Runnable{
@@ -126,17 +126,17 @@ class VideoTutorialFragment: BaseFragment() {
                 if (selectedVideo != null) {
                     // requireContext throws if the fragment is no longer attached when the posted
                     // runnable runs.
-                    SimplePlayer.P(requireContext(), selectedVideo!!.title, selectedVideo!!.url)
+                    SimplePlayer.launch(requireContext(), selectedVideo!!.title, selectedVideo!!.url)
                 }
             }
         })
     }
 
     /**
-     * This layout must contain views with the ids topBar, list1 and list2. initView and
-     * playSelectedVideo look these up and use them as non-null.
+     * This layout must contain views with the ids topBar, list1 and list2. initViews and
+     * launchPending look these up and use them as non-null.
      */
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_video
     }
 
