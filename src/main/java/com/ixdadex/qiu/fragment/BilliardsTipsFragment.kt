@@ -58,13 +58,13 @@ class BilliardsTipsFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(ViewIds.list).layoutManager = GridLayoutManager(activity, 1)
         requireView().findViewById<RecyclerView>(ViewIds.list).addItemDecoration(
             ItemSpaceDecoration(1, e_2.a(activity, 14), e_2.a(activity, 14)))
-        adapter.L { _, _, position ->
-            selectedEntity = adapter.v(position)
+        adapter.setOnItemClickListener { _, _, position ->
+            selectedEntity = adapter.getItem(position)
             openImageDetail()
         }
 
         requireView().findViewById<RecyclerView>(ViewIds.list).adapter = adapter
-        adapter.H(TipsData.getTipList())
+        adapter.setList(TipsData.getTipList())
 
         // 四个播放按钮
         requireView().findViewById<QMUIAlphaImageButton>(ViewIds.playButton1).setOnClickListener {

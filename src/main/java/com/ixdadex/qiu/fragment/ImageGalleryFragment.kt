@@ -29,14 +29,14 @@ class ImageGalleryFragment : BaseFragment() {
         adapter1 = CharacterAdapter()
         requireView().findViewById<RecyclerCoverFlow>(ViewIds.recyclerCharacter).adapter = adapter1
         val imgList2 = ImageData.getCharacterImages()
-        adapter1.L { _, _, position ->
+        adapter1.setOnItemClickListener { _, _, position ->
             selectedPosition = position
             // The local imgList is declared further down, so here the name resolves to the
             // property.
             imgList.addAll(imgList2)
             openImageDetail()
         }
-        adapter1.H(imgList2)
+        adapter1.setList(imgList2)
 
         adapter2 = ImageAdapter()
         // This gives two columns, and the decoration's first argument matches that span count.
@@ -45,14 +45,14 @@ class ImageGalleryFragment : BaseFragment() {
             ItemSpaceDecoration(2, e_2.a(activity, 14), e_2.a(activity, 14)))
         requireView().findViewById<RecyclerView>(ViewIds.list2).adapter = adapter2
         val imgList = ImageData.getGalleryImages()
-        adapter2.L { _, _, position ->
+        adapter2.setOnItemClickListener { _, _, position ->
             selectedPosition = position
             // "this." is required because the local imgList declared just above shadows the
             // property.
             this.imgList.addAll(imgList)
             openImageDetail()
         }
-        adapter2.H(imgList)
+        adapter2.setList(imgList)
     }
 
     override fun onDestroyView() {

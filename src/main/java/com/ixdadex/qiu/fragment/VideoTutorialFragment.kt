@@ -3,7 +3,8 @@ package com.ixdadex.qiu.fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.a.a.d.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.ixdadex.qiu.R
 import com.ixdadex.qiu.activty.SimplePlayer
@@ -36,12 +37,12 @@ class VideoTutorialFragment: BaseFragment() {
         // Horizontal and not reversed, so the recommended row scrolls sideways, starting from the
         // first entry.
         videoRecyclerList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        videoAdapter!!.L(object : d_2 {
-            override fun a(adapter: com.chad.library.a.a.a<*, *>, view: View, position: Int) {
+        videoAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Store the entry before openImageDetail. launchPending reads this field, not the
                 // position. The position indexes this adapter only, so it is looked up here and
                 // not in the grid adapter.
-                selectedVideo = videoAdapter!!.v(position)
+                selectedVideo = videoAdapter!!.getItem(position)
                 openImageDetail()
             }
         })
@@ -59,11 +60,11 @@ class VideoTutorialFragment: BaseFragment() {
                 )
             )
         )
-        gridAdapter!!.L(object : d_2 {
-            override fun a(adapter: com.chad.library.a.a.a<*, *>, view: View, position: Int) {
+        gridAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Same pattern as the horizontal list: the position belongs to gridAdapter, and
                 // the field must be set before openImageDetail.
-                selectedVideo = gridAdapter!!.v(position)
+                selectedVideo = gridAdapter!!.getItem(position)
                 openImageDetail()
             }
         })
@@ -82,7 +83,7 @@ class VideoTutorialFragment: BaseFragment() {
         val videoEntity5 = VideoEntity("台球教学【低杆教学】", "android.resource://" + requireActivity().packageName + "/2131623956", "低杆撞球", "https://img1.baidu.com/it/u=3566077158,3866317763&fm=26&fmt=auto&gp=0.jpg")
         recommendsList.add(videoEntity5)
 
-        videoAdapter!!.H(recommendsList)
+        videoAdapter!!.setList(recommendsList)
 
         val gridList = ArrayList<VideoEntity>()
         val videoEntityg1 = VideoEntity("台球教学【戴眼镜打台球的技巧】", "android.resource://" + requireActivity().packageName + "/2131623957", "", "https://gimg2.baidu.com/image_search/src=http%3A%2F%2F08.imgmini.eastday.com%2Fmobile%2F20180617%2F20180617190831_286fd4735cff51c2c7afea328f05474f_2.jpeg&refer=http%3A%2F%2F08.imgmini.eastday.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1628305273&t=06ad6091423e394b538e0ca5053479d5")
@@ -110,7 +111,7 @@ class VideoTutorialFragment: BaseFragment() {
         val videoEntityg12 = VideoEntity("『台球小技巧』第一百零二集", "android.resource://" + requireActivity().packageName + "/2131623947", "", "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fpic41.nipic.com%2F20140514%2F4135003_132354015000_2.jpg&refer=http%3A%2F%2Fpic41.nipic.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1628305615&t=582e516789340b15f51b18bf8c80f0fb")
         gridList.add(videoEntityg12)
 
-        gridAdapter!!.H(gridList)
+        gridAdapter!!.setList(gridList)
     }
 
     /**
