@@ -13,7 +13,7 @@ import com.ixdadex.qiu.base.BaseFragment
 import com.ixdadex.qiu.data.TipsData
 import com.ixdadex.qiu.decoration.ItemSpaceDecoration
 import com.ixdadex.qiu.entity.JiqiaoEntity
-import d.c.a.o.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.jetbrains.anko.startActivity
 
 class BilliardsTipsFragment : BaseFragment() {
@@ -57,7 +57,7 @@ class BilliardsTipsFragment : BaseFragment() {
         // same count.
         requireView().findViewById<RecyclerView>(ViewIds.list).layoutManager = GridLayoutManager(activity, 1)
         requireView().findViewById<RecyclerView>(ViewIds.list).addItemDecoration(
-            ItemSpaceDecoration(1, e_2.a(activity, 14), e_2.a(activity, 14)))
+            ItemSpaceDecoration(1, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)))
         adapter.setOnItemClickListener { _, _, position ->
             selectedEntity = adapter.getItem(position)
             openImageDetail()

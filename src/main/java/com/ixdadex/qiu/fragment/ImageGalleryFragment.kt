@@ -12,7 +12,7 @@ import com.ixdadex.qiu.base.BaseFragment
 import com.ixdadex.qiu.data.ImageData
 import com.ixdadex.qiu.decoration.ItemSpaceDecoration
 import com.ixdadex.qiu.view.RecyclerCoverFlow
-import d.c.a.o.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.jetbrains.anko.startActivity
 
 class ImageGalleryFragment : BaseFragment() {
@@ -42,7 +42,7 @@ class ImageGalleryFragment : BaseFragment() {
         // This gives two columns, and the decoration's first argument matches that span count.
         requireView().findViewById<RecyclerView>(ViewIds.list2).layoutManager = GridLayoutManager(activity, 2)
         requireView().findViewById<RecyclerView>(ViewIds.list2).addItemDecoration(
-            ItemSpaceDecoration(2, e_2.a(activity, 14), e_2.a(activity, 14)))
+            ItemSpaceDecoration(2, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)))
         requireView().findViewById<RecyclerView>(ViewIds.list2).adapter = adapter2
         val imgList = ImageData.getGalleryImages()
         adapter2.setOnItemClickListener { _, _, position ->

@@ -13,7 +13,7 @@ import com.ixdadex.qiu.adapter.VideoAdapter
 import com.ixdadex.qiu.adapter.VideoGridAdapter
 import com.ixdadex.qiu.entity.VideoEntity
 import com.ixdadex.qiu.decoration.ItemSpaceDecoration
-import d.c.a.o.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import android.view.View
 
 /**
@@ -55,7 +55,7 @@ class VideoTutorialFragment: BaseFragment() {
         gridRecyclerList.layoutManager = GridLayoutManager(activity, 1)
         gridRecyclerList.addItemDecoration(
             ItemSpaceDecoration(
-                1, e_2.a(activity, 14), e_2.a(
+                1, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(
                     activity, 14
                 )
             )
