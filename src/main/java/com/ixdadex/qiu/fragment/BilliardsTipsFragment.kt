@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.ixdadex.qiu.R
-import com.ixdadex.qiu.ViewIds
 import com.ixdadex.qiu.activty.SimplePlayer
 import com.ixdadex.qiu.activty.ZhishiDetailActivity
 import com.ixdadex.qiu.adapter.TipsAdapter
@@ -50,39 +49,39 @@ class BilliardsTipsFragment : BaseFragment() {
     override fun initViews() {
         super.initViews()
 
-        requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar)!!.setTitle("台球技巧")
+        requireView().findViewById<QMUITopBarLayout>(R.id.topBar)!!.setTitle("台球技巧")
 
         adapter = TipsAdapter()
         // A span count of 1 gives a single-column list; the decoration below is built with the
         // same count.
-        requireView().findViewById<RecyclerView>(ViewIds.list).layoutManager = GridLayoutManager(activity, 1)
-        requireView().findViewById<RecyclerView>(ViewIds.list).addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.list).layoutManager = GridLayoutManager(activity, 1)
+        requireView().findViewById<RecyclerView>(R.id.list).addItemDecoration(
             ItemSpaceDecoration(1, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)))
         adapter.setOnItemClickListener { _, _, position ->
             selectedEntity = adapter.getItem(position)
             openImageDetail()
         }
 
-        requireView().findViewById<RecyclerView>(ViewIds.list).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.list).adapter = adapter
         adapter.setList(TipsData.getTipList())
 
         // 四个播放按钮
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.playButton1).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.playButton1).setOnClickListener {
             pendingTitle = "『台球小技巧』新手必学台球10个小技巧"
             pendingUri = "android.resource://${requireActivity().packageName}/${R.raw.yin1}"
             openImageDetail()
         }
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.playButton2).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.playButton2).setOnClickListener {
             pendingTitle = "打球时总是控制不好力度？那是你总是使用错误的控力方法！"
             pendingUri = "android.resource://${requireActivity().packageName}/${R.raw.yin2}"
             openImageDetail()
         }
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.playButton3).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.playButton3).setOnClickListener {
             pendingTitle = "要想台球打的好必须练好分离角！"
             pendingUri = "android.resource://${requireActivity().packageName}/${R.raw.yin3}"
             openImageDetail()
         }
-        requireView().findViewById<QMUIAlphaImageButton>(ViewIds.playButton4).setOnClickListener {
+        requireView().findViewById<QMUIAlphaImageButton>(R.id.playButton4).setOnClickListener {
             pendingTitle = "九球天后潘晓婷一杆清台"
             pendingUri = "android.resource://${requireActivity().packageName}/${R.raw.yin4}"
             openImageDetail()

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.ixdadex.qiu.R
-import com.ixdadex.qiu.ViewIds
 import com.ixdadex.qiu.activty.ImgDetailActivity
 import com.ixdadex.qiu.adapter.CharacterAdapter
 import com.ixdadex.qiu.adapter.ImageAdapter
@@ -24,10 +23,10 @@ class ImageGalleryFragment : BaseFragment() {
 
     override fun initViews() {
         super.initViews()
-        requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar)!!.setTitle("精美图片")
+        requireView().findViewById<QMUITopBarLayout>(R.id.topBar)!!.setTitle("精美图片")
 
         adapter1 = CharacterAdapter()
-        requireView().findViewById<RecyclerCoverFlow>(ViewIds.recyclerCharacter).adapter = adapter1
+        requireView().findViewById<RecyclerCoverFlow>(R.id.recyclerCharacter).adapter = adapter1
         val imgList2 = ImageData.getCharacterImages()
         adapter1.setOnItemClickListener { _, _, position ->
             selectedPosition = position
@@ -40,10 +39,10 @@ class ImageGalleryFragment : BaseFragment() {
 
         adapter2 = ImageAdapter()
         // This gives two columns, and the decoration's first argument matches that span count.
-        requireView().findViewById<RecyclerView>(ViewIds.list2).layoutManager = GridLayoutManager(activity, 2)
-        requireView().findViewById<RecyclerView>(ViewIds.list2).addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.list2).layoutManager = GridLayoutManager(activity, 2)
+        requireView().findViewById<RecyclerView>(R.id.list2).addItemDecoration(
             ItemSpaceDecoration(2, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)))
-        requireView().findViewById<RecyclerView>(ViewIds.list2).adapter = adapter2
+        requireView().findViewById<RecyclerView>(R.id.list2).adapter = adapter2
         val imgList = ImageData.getGalleryImages()
         adapter2.setOnItemClickListener { _, _, position ->
             selectedPosition = position
