@@ -105,12 +105,12 @@ class MainActivityTest {
         page.tap(R.id.list1, 0)
         var intent = started(SimplePlayer::class.java)
         assertEquals("台球，点力打法", intent.getStringExtra("title"))
-        assertEquals("android.resource://com.ixdadex.qiu/2131623953", intent.getStringExtra("uri"))
+        assertEquals("android.resource://com.ixdadex.qiu/${R.raw.video_17}", intent.getStringExtra("uri"))
         page.tap(R.id.list2, 2)
         intent = started(SimplePlayer::class.java)
         assertEquals("台球不同杆法带来的走位效果", intent.getStringExtra("title"))
-        assertEquals("android.resource://com.ixdadex.qiu/2131623937", intent.getStringExtra("uri"))
-        activity.resources.openRawResource(2131623937).close()
+        assertEquals("android.resource://com.ixdadex.qiu/${R.raw.video_01}", intent.getStringExtra("uri"))
+        activity.resources.openRawResource(R.raw.video_01).close()
     }
 
     @Test
