@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 /**
- * Inflates getLayoutId(), then calls initViews(). A click handler calls openImageDetail(), which
+ * Inflates getLayoutId(), then calls initViews(). A click handler calls requestLaunch(), which
  * hands on to the fragment's launchPending().
  */
 abstract class BaseFragment : Fragment() {
@@ -18,7 +18,7 @@ abstract class BaseFragment : Fragment() {
 
     abstract fun launchPending()
 
-    fun openImageDetail() = launchPending()
+    fun requestLaunch() = launchPending()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(getLayoutId(), container, false)

@@ -59,7 +59,7 @@ class BilliardsTipsFragment : BaseFragment() {
             ItemSpaceDecoration(1, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)))
         adapter.setOnItemClickListener { _, _, position ->
             selectedEntity = adapter.getItem(position)
-            openImageDetail()
+            requestLaunch()
         }
 
         requireView().findViewById<RecyclerView>(R.id.list).adapter = adapter
@@ -69,22 +69,22 @@ class BilliardsTipsFragment : BaseFragment() {
         requireView().findViewById<QMUIAlphaImageButton>(R.id.playButton1).setOnClickListener {
             pendingTitle = "『台球小技巧』新手必学台球10个小技巧"
             pendingUri = "android.resource://${requireActivity().packageName}/${R.raw.yin1}"
-            openImageDetail()
+            requestLaunch()
         }
         requireView().findViewById<QMUIAlphaImageButton>(R.id.playButton2).setOnClickListener {
             pendingTitle = "打球时总是控制不好力度？那是你总是使用错误的控力方法！"
             pendingUri = "android.resource://${requireActivity().packageName}/${R.raw.yin2}"
-            openImageDetail()
+            requestLaunch()
         }
         requireView().findViewById<QMUIAlphaImageButton>(R.id.playButton3).setOnClickListener {
             pendingTitle = "要想台球打的好必须练好分离角！"
             pendingUri = "android.resource://${requireActivity().packageName}/${R.raw.yin3}"
-            openImageDetail()
+            requestLaunch()
         }
         requireView().findViewById<QMUIAlphaImageButton>(R.id.playButton4).setOnClickListener {
             pendingTitle = "九球天后潘晓婷一杆清台"
             pendingUri = "android.resource://${requireActivity().packageName}/${R.raw.yin4}"
-            openImageDetail()
+            requestLaunch()
         }
     }
 

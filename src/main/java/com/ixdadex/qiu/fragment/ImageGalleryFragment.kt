@@ -33,7 +33,7 @@ class ImageGalleryFragment : BaseFragment() {
             // The local imgList is declared further down, so here the name resolves to the
             // property.
             imgList.addAll(imgList2)
-            openImageDetail()
+            requestLaunch()
         }
         adapter1.setList(imgList2)
 
@@ -49,7 +49,7 @@ class ImageGalleryFragment : BaseFragment() {
             // "this." is required because the local imgList declared just above shadows the
             // property.
             this.imgList.addAll(imgList)
-            openImageDetail()
+            requestLaunch()
         }
         adapter2.setList(imgList)
     }

@@ -39,11 +39,11 @@ class VideoTutorialFragment: BaseFragment() {
         videoRecyclerList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         videoAdapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                // Store the entry before openImageDetail. launchPending reads this field, not the
+                // Store the entry before requestLaunch. launchPending reads this field, not the
                 // position. The position indexes this adapter only, so it is looked up here and
                 // not in the grid adapter.
                 selectedVideo = videoAdapter!!.getItem(position)
-                openImageDetail()
+                requestLaunch()
             }
         })
         videoRecyclerList.adapter = videoAdapter!!
@@ -63,9 +63,9 @@ class VideoTutorialFragment: BaseFragment() {
         gridAdapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Same pattern as the horizontal list: the position belongs to gridAdapter, and
-                // the field must be set before openImageDetail.
+                // the field must be set before requestLaunch.
                 selectedVideo = gridAdapter!!.getItem(position)
-                openImageDetail()
+                requestLaunch()
             }
         })
         gridRecyclerList.adapter = gridAdapter!!
@@ -116,7 +116,7 @@ class VideoTutorialFragment: BaseFragment() {
 
     /**
      * Launches the player for selectedVideo. Both click listeners set the field before calling
-     * openImageDetail, so a tap's entry is already in place whichever list it came from.
+     * requestLaunch, so a tap's entry is already in place whichever list it came from.
      */
     override fun launchPending() {
         // The launch is posted to the top bar's queue rather than run inline. The field is read
