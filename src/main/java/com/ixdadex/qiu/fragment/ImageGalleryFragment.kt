@@ -15,8 +15,8 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.jetbrains.anko.startActivity
 
 class ImageGalleryFragment : BaseFragment() {
-    private lateinit var adapter1: CharacterAdapter
-    private lateinit var adapter2: ImageAdapter
+    private lateinit var characterAdapter: CharacterAdapter
+    private lateinit var imageAdapter: ImageAdapter
     override fun getLayoutId(): Int {
         return R.layout.fragment_tab2
     }
@@ -25,33 +25,33 @@ class ImageGalleryFragment : BaseFragment() {
         super.initViews()
         requireView().findViewById<QMUITopBarLayout>(R.id.topBar)!!.setTitle("精美图片")
 
-        adapter1 = CharacterAdapter()
-        requireView().findViewById<RecyclerCoverFlow>(R.id.recyclerCharacter).adapter = adapter1
-        val imgList2 = ImageData.getCharacterImages()
-        adapter1.setOnItemClickListener { _, _, position ->
+        characterAdapter = CharacterAdapter()
+        requireView().findViewById<RecyclerCoverFlow>(R.id.recyclerCharacter).adapter = characterAdapter
+        val characterImgList = ImageData.getCharacterImages()
+        characterAdapter.setOnItemClickListener { _, _, position ->
             selectedPosition = position
             // The local imgList is declared further down, so here the name resolves to the
             // property.
-            imgList.addAll(imgList2)
+            imgList.addAll(characterImgList)
             requestLaunch()
         }
-        adapter1.setList(imgList2)
+        characterAdapter.setList(characterImgList)
 
-        adapter2 = ImageAdapter()
+        imageAdapter = ImageAdapter()
         // This gives two columns, and the decoration's first argument matches that span count.
         requireView().findViewById<RecyclerView>(R.id.list2).layoutManager = GridLayoutManager(activity, 2)
         requireView().findViewById<RecyclerView>(R.id.list2).addItemDecoration(
             ItemSpaceDecoration(2, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)))
-        requireView().findViewById<RecyclerView>(R.id.list2).adapter = adapter2
+        requireView().findViewById<RecyclerView>(R.id.list2).adapter = imageAdapter
         val imgList = ImageData.getGalleryImages()
-        adapter2.setOnItemClickListener { _, _, position ->
+        imageAdapter.setOnItemClickListener { _, _, position ->
             selectedPosition = position
             // "this." is required because the local imgList declared just above shadows the
             // property.
             this.imgList.addAll(imgList)
             requestLaunch()
         }
-        adapter2.setList(imgList)
+        imageAdapter.setList(imgList)
     }
 
     override fun onDestroyView() {
